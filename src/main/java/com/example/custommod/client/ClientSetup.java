@@ -44,15 +44,14 @@ public class ClientSetup {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Texture names are independent of the registry field names, e.g. FROSTBOUND_TYRANT uses
-        // "frost_bound_tyrant" with an extra underscore.
+        // Each texture is named exactly as its entity id.
         reg(event, EntityRegistry.GRAVEBOUND_WARDEN.get(), "gravebound_warden");
         reg(event, EntityRegistry.ASH_BRUTE.get(), "ash_brute");
         reg(event, EntityRegistry.BONE_HERALD.get(), "bone_herald");
         reg(event, EntityRegistry.ROTTING_BEHEMOTH.get(), "rotting_behemoth");
         reg(event, EntityRegistry.BLOOD_STALKER.get(), "blood_stalker");
         reg(event, EntityRegistry.PLAGUE_SOVEREIGN.get(), "plague_sovereign");
-        reg(event, EntityRegistry.FROSTBOUND_TYRANT.get(), "frost_bound_tyrant");
+        reg(event, EntityRegistry.FROSTBOUND_TYRANT.get(), "frostbound_tyrant");
         reg(event, EntityRegistry.STORM_CALLER.get(), "storm_caller");
         reg(event, EntityRegistry.VOID_WATCHER.get(), "void_watcher");
         reg(event, EntityRegistry.IRON_REVENANT.get(), "iron_revenant");
