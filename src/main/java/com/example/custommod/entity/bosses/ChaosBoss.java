@@ -1,5 +1,7 @@
 package com.example.custommod.entity.bosses;
 
+import com.example.custommod.config.BossConfig;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -50,8 +52,8 @@ public class ChaosBoss extends Monster {
             this.ticksInPhase++;
 
             // Only phase 1 can switch, so onPhaseChange runs at most once per entity; healing back
-            // above half does not return it to phase 1.
-            if (this.phase == 1 && this.m_21223_() <= this.m_21233_() * 0.5f) {
+            // above half does not return it to phase 1. The server config can turn switching off.
+            if (this.phase == 1 && this.m_21223_() <= this.m_21233_() * 0.5f && BossConfig.CONFIG.enablePhaseTransitions.get()) {
                 this.phase = 2;
                 this.ticksInPhase = 0;
                 onPhaseChange();

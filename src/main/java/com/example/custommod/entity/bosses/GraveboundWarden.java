@@ -1,5 +1,7 @@
 package com.example.custommod.entity.bosses;
 
+import com.example.custommod.config.BossConfig;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -10,6 +12,9 @@ public class GraveboundWarden extends ChaosBoss {
 
     public GraveboundWarden(EntityType<? extends ChaosBoss> type, Level level) {
         super(type, level);
+        // Max health, and the health it starts with, come from the server config.
+        m_21051_(Attributes.f_22276_).m_22100_(BossConfig.CONFIG.graveboundWardenHealth.get());
+        m_21153_(m_21233_());
     }
 
     @Override
