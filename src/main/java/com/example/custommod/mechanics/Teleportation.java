@@ -21,9 +21,9 @@ public class Teleportation {
                 serverLevel.m_213780_().m_188503_(radius * 2 + 1) - radius
             );
 
-            // The entity's hitbox, shifted by the target position, must pass this level check, and
-            // the block below must pass its own check too.
-            if (serverLevel.m_45756_(entity, entity.m_20191_().m_82338_(targetPos)) &&
+            // The entity's hitbox, shifted by the offset to the target position, must pass this
+            // level check, and the block below must pass its own check too.
+            if (serverLevel.m_45756_(entity, entity.m_20191_().m_82338_(targetPos.m_121996_(origin))) &&
                 serverLevel.m_8055_(targetPos.m_7495_()).m_60804_(serverLevel, targetPos.m_7495_())) {
                 // + 0.5 centres the entity on the block.
                 entity.m_6021_(targetPos.m_123341_() + 0.5, targetPos.m_123342_(), targetPos.m_123343_() + 0.5);
@@ -37,7 +37,7 @@ public class Teleportation {
 
     public static boolean teleportTo(Entity entity, BlockPos target) {
         if (entity.m_9236_() instanceof ServerLevel serverLevel) {
-            if (serverLevel.m_45756_(entity, entity.m_20191_().m_82338_(target)) &&
+            if (serverLevel.m_45756_(entity, entity.m_20191_().m_82338_(target.m_121996_(entity.m_20183_()))) &&
                 serverLevel.m_8055_(target.m_7495_()).m_60804_(serverLevel, target.m_7495_())) {
                 entity.m_6021_(target.m_123341_() + 0.5, target.m_123342_(), target.m_123343_() + 0.5);
                 spawnDistortionParticles(serverLevel, target);

@@ -17,9 +17,9 @@ public class AshBrute extends ChaosBoss {
         if (!this.m_9236_().m_5776_() && f_19797_ % (phase == 1 ? 160 : 120) == 0) createFireRing();
     }
 
-    // Sets fire on the outer edge of a 5x5 square around the boss
+    // Sets fire on the outer edge of a 5x5 square around the boss, on the ground under its feet
     private void createFireRing() {
-        var center = m_20183_();
+        var center = m_20183_().m_7495_();
         for (int x = -2; x <= 2; x++) {
             for (int z = -2; z <= 2; z++) {
                 // Only the border cells are kept: 16 of the 25 cells in the 5x5 square.

@@ -21,9 +21,9 @@ public class EmberHowler extends ChaosBoss {
         // separate cooldown field.
         if (!m_9236_().m_5776_() && this.f_19797_ % (phase==1?200:140) == 0) {
             // Fire field in a 7x7 square around the boss
-            BlockPos center = this.m_20183_();
-            // The offsets -3 to 3 give 7 columns and 7 rows, so 49 positions, all at the boss's
-            // own Y value.
+            BlockPos center = this.m_20183_().m_7495_();
+            // The offsets -3 to 3 give 7 columns and 7 rows, so 49 positions, all on the ground
+            // layer under the boss's feet.
             for (int x = -3; x <= 3; x++) {
                 for (int z = -3; z <= 3; z++) {
                     BlockPos pos = center.m_7918_(x, 0, z);

@@ -52,15 +52,14 @@ public class VoidWatcher extends ChaosBoss {
     }
 
     /**
-     * The offset on each axis is nextInt(2r) - r, so it ranges from -r to r-1. For r = 8 that is
-     * -8..7, which favours the negative side by one block.
+     * The offset on each axis is nextInt(2r + 1) - r, so it ranges from -r to r.
      */
     private void teleportRandomly(int radius) {
         if (m_9236_() instanceof ServerLevel serverLevel) {
             BlockPos targetPos = m_20183_().m_7918_(
-                f_19796_.m_188503_(radius * 2) - radius,
+                f_19796_.m_188503_(radius * 2 + 1) - radius,
                 0,
-                f_19796_.m_188503_(radius * 2) - radius
+                f_19796_.m_188503_(radius * 2 + 1) - radius
             );
             
             // The height never changes, and the boss moves only when the block above the chosen
