@@ -13,7 +13,7 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    public String getMsgId() { return msgId; }
-    public Entity getDirectEntity() { return directEntity; }
-    public Entity m_7639_() { return causingEntity; }
+    public Entity m_7639_() {
+        return causingEntity;
+    }
 }

@@ -2,7 +2,6 @@ package com.example.custommod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Map;
 
@@ -30,7 +29,7 @@ class ModLoadTest {
         for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
             ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(id);
             String name = id.getPath().replace("_spawn_egg", "");
-            assertSame(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("custommod", name)), egg.getType(), name);
+            assertEquals(new ResourceLocation("custommod", name), ForgeRegistries.ENTITY_TYPES.getKey(egg.getType()));
 
             Mob boss = egg.getType().m_20615_(world.level);
             AttributeSupplier attributes = ((AttributeSupplier.Builder) boss.getClass().getMethod("createAttributes").invoke(null)).m_22265_();
