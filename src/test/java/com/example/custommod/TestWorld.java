@@ -1,12 +1,12 @@
 package com.example.custommod;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.Supplier;
-
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -30,9 +30,13 @@ import net.minecraftforge.fml.ModLoader;
  * with 100 health three blocks east of where bosses spawn.
  */
 public class TestWorld {
+    /** A world folder whose config only ever holds the defaults. */
+    private static final Path DEFAULT_WORLD;
+
     static {
         try {
             ModLoader.load(Dist.CLIENT);
+            DEFAULT_WORLD = Files.createTempDirectory("world");
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -41,9 +45,9 @@ public class TestWorld {
     public final ServerLevel level = new ServerLevel();
     public final Player player = new Player(level);
 
-    /** A world whose config folder is new, so the defaults load. */
+    /** A world with the default server config. */
     public TestWorld() throws IOException {
-        this(Files.createTempDirectory("world"));
+        this(DEFAULT_WORLD);
     }
 
     public TestWorld(Path worldFolder) throws IOException {
