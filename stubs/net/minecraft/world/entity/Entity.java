@@ -56,8 +56,7 @@ public abstract class Entity {
     }
 
     public float m_20270_(Entity other) {
-        Vec3 d = other.position.m_82546_(position);
-        return (float) Math.sqrt(d.f_82479_ * d.f_82479_ + d.y * d.y + d.f_82481_ * d.f_82481_);
+        return (float) other.position.m_82546_(position).length();
     }
 
     public Vec3 getDeltaMovement() { return deltaMovement; }

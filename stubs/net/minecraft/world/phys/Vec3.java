@@ -20,8 +20,12 @@ public class Vec3 {
         return add(-other.f_82479_, -other.y, -other.f_82481_);
     }
 
+    public double length() {
+        return Math.sqrt(f_82479_ * f_82479_ + y * y + f_82481_ * f_82481_);
+    }
+
     public Vec3 m_82541_() {
-        double length = Math.sqrt(f_82479_ * f_82479_ + y * y + f_82481_ * f_82481_);
+        double length = length();
         return length < 1.0E-4 ? ZERO : new Vec3(f_82479_ / length, y / length, f_82481_ / length);
     }
 }
