@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.20.1: a kind of damage with its direct and causing entity.
+// Stand-in for Minecraft 1.20.1: a kind of damage with its causing entity.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final String msgId;
-    private final Entity directEntity, causingEntity;
+    private final Entity causingEntity;
 
-    DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
-        this.msgId = msgId;
-        this.directEntity = directEntity;
+    DamageSource(Entity causingEntity) {
         this.causingEntity = causingEntity;
     }
 

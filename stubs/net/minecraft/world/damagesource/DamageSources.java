@@ -5,9 +5,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSources {
-    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
-    public DamageSource m_269548_() { return new DamageSource("lightningBolt", null, null); }
-    public DamageSource m_269425_() { return new DamageSource("magic", null, null); }
-    public DamageSource m_269374_(Entity source) { return new DamageSource("thorns", source, source); }
-    public DamageSource m_269104_(Entity source, Entity indirectEntity) { return new DamageSource("indirectMagic", source, indirectEntity); }
+    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(mob); }
+    public DamageSource m_269548_() { return new DamageSource(null); }
+    public DamageSource m_269425_() { return new DamageSource(null); }
+    public DamageSource m_269374_(Entity source) { return new DamageSource(source); }
+    public DamageSource m_269104_(Entity source, Entity indirectEntity) { return new DamageSource(indirectEntity); }
 }

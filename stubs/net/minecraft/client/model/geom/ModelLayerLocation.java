@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.20.1: names a model layer.
+// Stand-in for Minecraft 1.20.1: names a model layer; the name is not used here.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayerLocation {
-    private final ResourceLocation model;
-    private final String layer;
-
     public ModelLayerLocation(ResourceLocation model, String layer) {
-        this.model = model;
-        this.layer = layer;
     }
 }

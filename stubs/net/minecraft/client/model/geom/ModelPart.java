@@ -2,9 +2,6 @@
 package net.minecraft.client.model.geom;
 
 public class ModelPart {
-    private final ModelLayerLocation layer;
-
     public ModelPart(ModelLayerLocation layer) {
-        this.layer = layer;
     }
 }
