@@ -19,13 +19,18 @@ public class CrimsonExecutioner extends ChaosBoss {
         super.m_8107_();
         if (!this.m_9236_().m_5776_()) {
             // Enrages after more than 100 ticks without taking damage from a living source,
-            // setting speed 0.36 and attack 18.
+            // setting speed 0.36 and attack 18 in phase 1; phase 2's values are higher and stay.
             if (this.f_19797_ - lastDamageTick > 100 && !isEnraged) {
                 isEnraged = true;
-                this.m_21051_(Attributes.f_22279_).m_22100_(0.36);
-                this.m_21051_(Attributes.f_22281_).m_22100_(18.0);
+                if (phase == 1) {
+                    this.m_21051_(Attributes.f_22279_).m_22100_(0.36);
+                    this.m_21051_(Attributes.f_22281_).m_22100_(18.0);
+                }
             } else if (this.f_19797_ - lastDamageTick < 20 && isEnraged) {
+                // Calming returns speed and attack to the current phase's values.
                 isEnraged = false;
+                this.m_21051_(Attributes.f_22279_).m_22100_(phase == 2 ? 0.38 : 0.26);
+                this.m_21051_(Attributes.f_22281_).m_22100_(phase == 2 ? 20.0 : 16.0);
             }
         }
     }

@@ -127,6 +127,8 @@ class BossesTest {
         assertEquals(78, playerHealth());
         w.hit(b, 1);
         w.level.tick();
+        assertEquals(16, b.m_21133_(f_22281_));
+        assertEquals(0.26, b.m_21133_(f_22279_));
         b.performTelegraphedAttack();
         assertEquals(62, playerHealth());
         w.toPhase2(b);
