@@ -27,6 +27,7 @@ import com.example.custommod.entity.bosses.VoidWatcher;
 import com.example.custommod.entity.bosses.WarpedColossus;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,7 +47,7 @@ public class EntityRegistry {
      * runs only when Forge fills the entity registry, so the factory, size and name are captured
      * until then.
      */
-    private static <T extends net.minecraft.world.entity.Mob> RegistryObject<EntityType<T>> reg(
+    private static <T extends Mob> RegistryObject<EntityType<T>> reg(
             String name, EntityType.EntityFactory<T> factory, float width, float height) {
         return ENTITIES.register(name, () ->
                 EntityType.Builder.m_20704_(factory, MobCategory.MONSTER)

@@ -1,5 +1,7 @@
 package com.example.custommod.entity.bosses;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -35,8 +37,8 @@ public class FrostboundTyrant extends ChaosBoss {
     private void applySlow(LivingEntity target) {
         // Phase 1 uses amplifier 1 and other phases use 2. The effect lasts 100 ticks in both.
         int amplifier = (phase==1?1:2);
-        target.m_7292_(new net.minecraft.world.effect.MobEffectInstance(
-                net.minecraft.world.effect.MobEffects.f_19597_, 100, amplifier));
+        target.m_7292_(new MobEffectInstance(
+                MobEffects.f_19597_, 100, amplifier));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.example.custommod.entity.bosses;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -34,13 +36,13 @@ public class HexWitch extends ChaosBoss {
         // The duration is 100 in phase 1 and 140 otherwise. The amplifier is phase-1, so phase 1
         // gives 0 and phase 2 gives 1.
         int duration = (phase==1?100:140);
-        target.m_7292_(new net.minecraft.world.effect.MobEffectInstance(
-                net.minecraft.world.effect.MobEffects.f_19613_, duration, phase-1)); // weakness
+        target.m_7292_(new MobEffectInstance(
+                MobEffects.f_19613_, duration, phase-1)); // weakness
         // m_188499_ makes the second effect a coin flip, and it has a fixed 160 duration with
         // amplifier 0.
         if (this.f_19796_.m_188499_()) {
-            target.m_7292_(new net.minecraft.world.effect.MobEffectInstance(
-                    net.minecraft.world.effect.MobEffects.f_19604_, 160, 0)); // nausea
+            target.m_7292_(new MobEffectInstance(
+                    MobEffects.f_19604_, 160, 0)); // nausea
         }
     }
 

@@ -1,5 +1,7 @@
 package com.example.custommod.entity.bosses;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -33,8 +35,8 @@ public class PlagueSovereign extends ChaosBoss {
 
     private void applyDebuffs(LivingEntity target) {
         // Amplifier 0 in phase 1 and 1 otherwise, for 120 ticks in both.
-        target.m_7292_(new net.minecraft.world.effect.MobEffectInstance(
-                net.minecraft.world.effect.MobEffects.f_19614_, 120, (phase==1?0:1))); // poison
+        target.m_7292_(new MobEffectInstance(
+                MobEffects.f_19614_, 120, (phase==1?0:1))); // poison
     }
 
     @Override

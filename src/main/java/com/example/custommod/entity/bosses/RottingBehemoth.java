@@ -2,6 +2,7 @@ package com.example.custommod.entity.bosses;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
@@ -15,7 +16,7 @@ public class RottingBehemoth extends ChaosBoss {
     protected void onPhaseChange() {
         // In phase 2, faster movement
         if (phase == 2) {
-            this.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_).m_22100_(0.25);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.25);
         }
     }
 
@@ -28,10 +29,10 @@ public class RottingBehemoth extends ChaosBoss {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
-                .m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_, 280.0)
-                .m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 14.0)
-                .m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.18)
-                .m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_, 10.0)
-                .m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, 24.0);
+                .m_22268_(Attributes.f_22276_, 280.0)
+                .m_22268_(Attributes.f_22281_, 14.0)
+                .m_22268_(Attributes.f_22279_, 0.18)
+                .m_22268_(Attributes.f_22284_, 10.0)
+                .m_22268_(Attributes.f_22277_, 24.0);
     }
 }
