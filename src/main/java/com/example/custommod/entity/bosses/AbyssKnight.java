@@ -21,10 +21,10 @@ public class AbyssKnight extends ChaosBoss {
     public void m_8107_() {
         super.m_8107_();
         if (!this.m_9236_().m_5776_()) {
-            LivingEntity t = m_5448_();
+            LivingEntity target = m_5448_();
             // A block starts only every 60 ticks while a target exists and the cooldown has run
             // out.
-            if (t != null && blockCooldown <= 0 && f_19797_ % 60 == 0) {
+            if (target != null && blockCooldown <= 0 && f_19797_ % 60 == 0) {
                 isBlocking = true;
                 blockCooldown = 40;
             }
@@ -53,8 +53,8 @@ public class AbyssKnight extends ChaosBoss {
 
     @Override
     public void performTelegraphedAttack() {
-        LivingEntity t = m_5448_();
-        if (t != null) t.m_6469_(m_269291_().m_269333_(this), 14f);
+        LivingEntity target = m_5448_();
+        if (target != null) target.m_6469_(m_269291_().m_269333_(this), 14f);
     }
 
     @Override

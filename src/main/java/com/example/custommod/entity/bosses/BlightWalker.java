@@ -32,10 +32,10 @@ public class BlightWalker extends ChaosBoss {
 
     @Override
     public void performTelegraphedAttack() {
-        LivingEntity t = m_5448_();
-        if (t != null) {
-            t.m_6469_(m_269291_().m_269333_(this), 7f);
-            t.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 0));
+        LivingEntity target = m_5448_();
+        if (target != null) {
+            target.m_6469_(m_269291_().m_269333_(this), 7f);
+            target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 0));
         }
     }
 

@@ -17,11 +17,11 @@ public class BloodStalker extends ChaosBoss {
 
     @Override
     public void performTelegraphedAttack() {
-        LivingEntity t = m_5448_();
-        if (t != null) {
+        LivingEntity target = m_5448_();
+        if (target != null) {
             // Damage follows the current attack attribute, so buffs change it too.
             float dmg = (float)this.m_21133_(Attributes.f_22281_);
-            t.m_6469_(m_269291_().m_269333_(this), dmg);
+            target.m_6469_(m_269291_().m_269333_(this), dmg);
             // Heals a share of the damage dealt, e.g. 9 attack heals 2.25 in phase 1 and 3.6 in
             // phase 2.
             this.m_5634_(dmg * (phase == 1 ? 0.25f : 0.4f));

@@ -26,15 +26,15 @@ public class BoneHerald extends ChaosBoss {
 
     private void summonSkeletons(int count) {
         for (int i = 0; i < count; i++) {
-            Skeleton s = EntityType.f_20524_.m_20615_(m_9236_());
+            Skeleton skeleton = EntityType.f_20524_.m_20615_(m_9236_());
             // A skeleton that cannot be created is skipped, so fewer than count may spawn.
-            if (s == null) continue;
+            if (skeleton == null) continue;
             // Offsets are uniform in [-2, 2) on each horizontal axis around the boss's block
             // position.
             double ox = f_19796_.m_188501_() * 4 - 2, oz = f_19796_.m_188501_() * 4 - 2;
-            s.m_7678_(m_20183_().m_123341_() + ox, m_20183_().m_123342_(), m_20183_().m_123343_() + oz, 0f, 0f);
-            s.m_21530_();
-            m_9236_().m_7967_(s);
+            skeleton.m_7678_(m_20183_().m_123341_() + ox, m_20183_().m_123342_(), m_20183_().m_123343_() + oz, 0f, 0f);
+            skeleton.m_21530_();
+            m_9236_().m_7967_(skeleton);
         }
     }
 

@@ -18,11 +18,11 @@ public class ChronoKeeper extends ChaosBoss {
     public void m_8107_() {
         super.m_8107_();
         if (!this.m_9236_().m_5776_()) {
-            LivingEntity t = m_5448_();
+            LivingEntity target = m_5448_();
             // Slowness level 2 is applied every 80 ticks while a target exists, lasting 100 ticks
             // in phase 1 and 140 in phase 2.
-            if (t != null && slowCooldown <= 0 && f_19797_ % 80 == 0) {
-                t.m_7292_(new MobEffectInstance(MobEffects.f_19597_, phase == 1 ? 100 : 140, 1));
+            if (target != null && slowCooldown <= 0 && f_19797_ % 80 == 0) {
+                target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, phase == 1 ? 100 : 140, 1));
                 // The 20-tick cooldowns are shorter than both intervals, so they do not delay the
                 // next trigger.
                 slowCooldown = 20;
@@ -39,10 +39,10 @@ public class ChronoKeeper extends ChaosBoss {
 
     @Override
     public void performTelegraphedAttack() {
-        LivingEntity t = m_5448_();
-        if (t != null) {
-            t.m_6469_(m_269291_().m_269333_(this), 11f);
-            t.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 1));
+        LivingEntity target = m_5448_();
+        if (target != null) {
+            target.m_6469_(m_269291_().m_269333_(this), 11f);
+            target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 1));
         }
     }
 

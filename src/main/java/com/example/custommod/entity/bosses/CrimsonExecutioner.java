@@ -51,11 +51,11 @@ public class CrimsonExecutioner extends ChaosBoss {
 
     @Override
     public void performTelegraphedAttack() {
-        LivingEntity t = m_5448_();
-        if (t != null) {
+        LivingEntity target = m_5448_();
+        if (target != null) {
             // Enraged or phase 2 uses 22 damage; otherwise 16.
             float dmg = isEnraged || phase == 2 ? 22f : 16f;
-            t.m_6469_(m_269291_().m_269333_(this), dmg);
+            target.m_6469_(m_269291_().m_269333_(this), dmg);
         }
     }
 

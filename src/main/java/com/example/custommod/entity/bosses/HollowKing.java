@@ -52,10 +52,10 @@ public class HollowKing extends ChaosBoss {
      */
     private void spawnZombieWave(int count) {
         for (int i = 0; i < count; i++) {
-            Zombie z = EntityType.f_20501_.m_20615_(m_9236_());
-            if (z != null) {
-                z.m_7678_(this.m_20185_() + this.f_19796_.m_188583_() * 3, this.m_20186_(), this.m_20189_() + this.f_19796_.m_188583_() * 3, 0, 0);
-                m_9236_().m_7967_(z);
+            Zombie zombie = EntityType.f_20501_.m_20615_(m_9236_());
+            if (zombie != null) {
+                zombie.m_7678_(this.m_20185_() + this.f_19796_.m_188583_() * 3, this.m_20186_(), this.m_20189_() + this.f_19796_.m_188583_() * 3, 0, 0);
+                m_9236_().m_7967_(zombie);
             }
         }
     }
