@@ -6,8 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 /**
- * Static helpers that put one status effect on every living entity near a source for as long as a
- * call lasts.
+ * Static helpers that put a status effect (two for exhaustion) for the given duration on every
+ * living entity near a source.
  */
 public class AuraEffects {
     public static void applyWitherAura(LivingEntity source, Level level, int radius, int duration) {

@@ -82,7 +82,8 @@ public class ChaosBoss extends Monster {
     }
 
     /**
-     * Always false; with this, the boss is never removed by the despawn check.
+     * Always false, so the boss never burns in daylight; m_21530_ in the constructor is what keeps
+     * it from despawning.
      */
     public boolean m_21527_() {
         return false;

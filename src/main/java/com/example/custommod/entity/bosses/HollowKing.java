@@ -64,7 +64,7 @@ public class HollowKing extends ChaosBoss {
     public void performTelegraphedAttack() {
         LivingEntity target = m_5448_();
         if (target != null) {
-            // A flat 20.0, the highest telegraphed damage among these bosses.
+            // A flat 20.0 in either phase; only the Crimson Executioner's 22 hits harder.
             target.m_6469_(m_269291_().m_269333_(this), 20.0f);
         }
     }

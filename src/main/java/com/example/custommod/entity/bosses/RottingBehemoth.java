@@ -22,8 +22,8 @@ public class RottingBehemoth extends ChaosBoss {
 
     @Override
     protected String getDefaultName() {
-        // The § code prefixes a Minecraft text formatting code onto the name, unlike the other
-        // bosses' plain names.
+        // The § code prefixes a Minecraft text formatting code onto the name, as for the Ash Brute
+        // and the Bone Herald, unlike the other bosses' plain names.
         return "§2Rotting Behemoth";
     }
 
